@@ -1,0 +1,115 @@
+package app.cricket.ui;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cricket.core.adapter.MatchListAdapter;
+import app.cricket.core.model.ApiResponse;
+import app.cricket.core.model.MatchInfo;
+import app.cricket.core.util.DateUtils;
+import com.dream.cricket.predition.team.pro.uk.R;
+import cricket.fantasy.team11.activity.Kkr_Team_Dream_MainDashboadActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Lists the home matches from the dashboard activity's shared response. Upcoming matches come
+ * first, and null spacer rows are mixed into the list.
+ */
+public class CricketHomeFragment extends Fragment {
+
+    public ProgressBar progressBar;
+    public TextView noDataText;
+    public RecyclerView recyclerView;
+    public MatchListAdapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_cricket_home, container, false);
+        initViews(view);
+        return view;
+    }
+
+    /**
+     * Binds the views and shows the progress bar until the delayed read of the response runs.
+     */
+    public final void initViews(View view) {
+        progressBar = view.findViewById(R.id.probr);
+        noDataText = view.findViewById(R.id.txtNoData);
+        recyclerView = view.findViewById(R.id.rcList);
+
+        progressBar.setVisibility(View.VISIBLE);
+        // Show the dashboard data after one second
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                // The static response is read once, when the delay ends. If it is still null then,
+                // the progress bar stays visible and the screen does not change.
+                showMatches(Kkr_Team_Dream_MainDashboadActivity.apiResponse);
+            }
+        }, 1000);
+    }
+
+    /**
+     * A null body leaves the screen as it is. A null or empty match list shows the no-data text
+     * instead of the list.
+     */
+    public void showMatches(ApiResponse body) {
+        if (body != null) {
+            progressBar.setVisibility(View.GONE);
+            if (body.getHomeMatches() != null && body.getHomeMatches().size()>0) {
+                recyclerView.setVisibility(View.VISIBLE);
+                noDataText.setVisibility(View.GONE);
+                recyclerView.setLayoutManager(new LinearLayoutManager(i(), RecyclerView.VERTICAL, false));
+                List<MatchInfo> ordered = new ArrayList<>();
+                List<MatchInfo> list_running = new ArrayList<>();
+                List<MatchInfo> list_completed = new ArrayList<>();
+                // Matches still to start come first, the rest follow in reverse order
+                for (int i = 0; i < body.getHomeMatches().size(); i++) {
+                    // Only a start time strictly later than now counts as upcoming. A time equal
+                    // to now goes with the started ones.
+                    if (DateUtils.toMillis("yyyy-MM-dd HH:mm:ss", body.getHomeMatches().get(i).getDateTime()) > System.currentTimeMillis()) {
+                        list_running.add(body.getHomeMatches().get(i));
+                    } else {
+                        list_completed.add(body.getHomeMatches().get(i));
+                    }
+                }
+
+                // Example: input A(past), B(future), C(past), D(future) becomes B, D, C, A.
+                Collections.reverse(list_completed);
+                ordered.addAll(list_running);
+                ordered.addAll(list_completed);
+                ArrayList<MatchInfo> list = new ArrayList<>();
+                // A null entry is put before every fourth match
+                for (int i = 0; i < ordered.size(); i++) {
+                    // Index 0 never gets a spacer. Nine matches give eleven rows: four matches,
+                    // null, four matches, null, one match. The adapter has to accept null items.
+                    if (i % 4 == 0 && i != 0) {
+                        MatchInfo b = null;
+                        list.add(b);
+                    }
+                    list.add(ordered.get(i));
+                }
+
+                adapter = new MatchListAdapter(i(), list);
+                recyclerView.setAdapter(adapter);
+            } else {
+                recyclerView.setVisibility(View.GONE);
+                noDataText.setVisibility(View.VISIBLE);
+                noDataText.setText("Oops! No Matches Live As Of Now!");
+            }
+        }
+    }
+}
