@@ -69,7 +69,7 @@ public class CricketDataFragment extends Fragment {
             if (body.getDataMatches() != null && body.getDataMatches().size() > 0) {
                 recyclerView.setVisibility(View.VISIBLE);
                 noDataText.setVisibility(View.GONE);
-                recyclerView.setLayoutManager(new LinearLayoutManager(i(), RecyclerView.VERTICAL, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                 List<MatchInfo> ordered = new ArrayList<>();
                 List<MatchInfo> list_running = new ArrayList<>();
                 List<MatchInfo> list_completed = new ArrayList<>();
@@ -100,7 +100,7 @@ public class CricketDataFragment extends Fragment {
                     list.add(ordered.get(i));
                 }
 
-                MatchListAdapter adapter = new MatchListAdapter(i(), list);
+                MatchListAdapter adapter = new MatchListAdapter(getActivity(), list);
                 recyclerView.setAdapter(adapter);
             } else {
                 recyclerView.setVisibility(View.GONE);

@@ -72,7 +72,7 @@ public class CricketHomeFragment extends Fragment {
             if (body.getHomeMatches() != null && body.getHomeMatches().size()>0) {
                 recyclerView.setVisibility(View.VISIBLE);
                 noDataText.setVisibility(View.GONE);
-                recyclerView.setLayoutManager(new LinearLayoutManager(i(), RecyclerView.VERTICAL, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                 List<MatchInfo> ordered = new ArrayList<>();
                 List<MatchInfo> list_running = new ArrayList<>();
                 List<MatchInfo> list_completed = new ArrayList<>();
@@ -103,7 +103,7 @@ public class CricketHomeFragment extends Fragment {
                     list.add(ordered.get(i));
                 }
 
-                adapter = new MatchListAdapter(i(), list);
+                adapter = new MatchListAdapter(getActivity(), list);
                 recyclerView.setAdapter(adapter);
             } else {
                 recyclerView.setVisibility(View.GONE);

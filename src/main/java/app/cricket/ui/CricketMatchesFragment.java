@@ -68,7 +68,7 @@ public class CricketMatchesFragment extends Fragment {
             if (body.getMatchesList() != null && body.getMatchesList().size() > 0) {
                 recyclerView.setVisibility(View.VISIBLE);
                 noDataText.setVisibility(View.GONE);
-                recyclerView.setLayoutManager(new LinearLayoutManager(i(), RecyclerView.VERTICAL, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                 List<MatchInfo> ordered = new ArrayList<>();
                 List<MatchInfo> list_running = new ArrayList<>();
                 List<MatchInfo> list_completed = new ArrayList<>();
@@ -99,7 +99,7 @@ public class CricketMatchesFragment extends Fragment {
                     list.add(ordered.get(i));
                 }
 
-                MatchListAdapter adapter = new MatchListAdapter(i(), list);
+                MatchListAdapter adapter = new MatchListAdapter(getActivity(), list);
                 recyclerView.setAdapter(adapter);
             } else {
                 recyclerView.setVisibility(View.GONE);

@@ -30,8 +30,8 @@ public class MatchDetailFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_match_detail, container, false);
         // Both ads are requested before initViews, using views looked up on the freshly inflated
         // layout.
-        AdManager.getInstance().loadNativeAd(i(), view.findViewById(R.id.native_adplaceholder),AdManager.nativeAdUnitId,AdManager.nativeAdKey);
-        AdManager.getInstance().loadNativeBanner(i(), view.findViewById(R.id.nativeBanner_container),AdManager.bannerAdUnitId,AdManager.bannerAdKey);
+        AdManager.getInstance().loadNativeAd(getActivity(), view.findViewById(R.id.native_adplaceholder),AdManager.nativeAdUnitId,AdManager.nativeAdKey);
+        AdManager.getInstance().loadNativeBanner(getActivity(), view.findViewById(R.id.nativeBanner_container),AdManager.bannerAdUnitId,AdManager.bannerAdKey);
         initViews(view);
 
         return view;

@@ -31,11 +31,11 @@ public class TeamPreviewFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_team_preview, container, false);
-        AdManager.getInstance().loadNativeAd(i(), view.findViewById(R.id.native_adplaceholder),AdManager.nativeAdUnitId,AdManager.nativeAdKey);
+        AdManager.getInstance().loadNativeAd(getActivity(), view.findViewById(R.id.native_adplaceholder),AdManager.nativeAdUnitId,AdManager.nativeAdKey);
         initViews(view);
         // The callback does nothing, so view setup does not wait on this load. The last argument
         // joins the two team ids with a comma.
-        AdManager.getInstance().loadAd(i(), new AdManager.AdCallback() {
+        AdManager.getInstance().loadAd(getActivity(), new AdManager.AdCallback() {
             @Override
             public void onComplete() {
                 // nothing to do
@@ -59,8 +59,8 @@ public class TeamPreviewFragment extends Fragment {
         if (body.getTeams() != null && body.getTeams().size()>0) {
             teamList.setVisibility(View.VISIBLE);
             emptyText.setVisibility(View.GONE);
-            teamList.setLayoutManager(new LinearLayoutManager(i(), RecyclerView.VERTICAL, false));
-            AppData adapter = new AppData(i(), body.getTeams());
+            teamList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+            AppData adapter = new AppData(getActivity(), body.getTeams());
             teamList.setAdapter(adapter);
         } else {
             teamList.setVisibility(View.GONE);

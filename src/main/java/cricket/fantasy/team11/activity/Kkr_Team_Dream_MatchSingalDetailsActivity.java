@@ -53,9 +53,9 @@ public class Kkr_Team_Dream_MatchSingalDetailsActivity extends AppCompatActivity
     public final void setupViews() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(false);
-        getSupportActionBar().t(true);
-        getSupportActionBar().u(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         setupActionBar(team1Name+" vs "+team2Name);
         progressBar = findViewById(R.id.probrMain);
         viewPager = (ViewPager) findViewById(R.id.viewpager);

@@ -51,9 +51,9 @@ public class Kkr_Team_Dream_NewsListsActivity extends AppCompatActivity{
     public final void setupViews() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(false);
-        getSupportActionBar().t(true);
-        getSupportActionBar().u(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         setupActionBar("Latest News");
         progressBar = findViewById(R.id.probrMain);
         loader = findViewById(R.id.loder);

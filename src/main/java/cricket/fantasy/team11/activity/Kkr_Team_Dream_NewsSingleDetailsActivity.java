@@ -39,9 +39,9 @@ public class Kkr_Team_Dream_NewsSingleDetailsActivity extends AppCompatActivity 
         newsItem = (NewsItem) getIntent().getSerializableExtra("DATA_MESSAGE");
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(false);
-        getSupportActionBar().t(true);
-        getSupportActionBar().u(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         setupActionBar(newsItem.getTitle());
         NestedScrollView scrollView = findViewById(R.id.scrollView);
         imageContainer = findViewById(R.id.loutImage);

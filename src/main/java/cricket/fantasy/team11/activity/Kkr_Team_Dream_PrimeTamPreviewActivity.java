@@ -30,9 +30,9 @@ public class Kkr_Team_Dream_PrimeTamPreviewActivity extends AppCompatActivity {
     public final void setupViews() {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(false);
-        getSupportActionBar().t(true);
-        getSupportActionBar().u(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         setupActionBar(teamType);
 
         titleText = findViewById(R.id.txtTitle);
