@@ -2,6 +2,7 @@ package app.cricket.core.api;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 
 import com.google.gson.Gson;
 
@@ -28,11 +29,14 @@ public abstract class ApiTask {
     private static final Gson GSON = new Gson();
 
     ApiTask(final Activity activity, final String path, final ApiRequest request) {
+        // Posted through the screen's view, the answer waits for the screen's first layout, which
+        // creates the fragments that show it.
+        final View screen = activity.getWindow().getDecorView();
         new Thread(new Runnable() {
             @Override
             public void run() {
                 final ApiResponse response = post(path, request);
-                activity.runOnUiThread(new Runnable() {
+                screen.post(new Runnable() {
                     @Override
                     public void run() {
                         onResponse(activity, response);
