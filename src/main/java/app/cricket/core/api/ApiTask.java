@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 
+import java.io.EOFException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.Reader;
@@ -59,7 +60,7 @@ public abstract class ApiTask {
             try (Reader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
                 ApiResponse response = GSON.fromJson(reader, ApiResponse.class);
                 if (response == null)
-                    throw new java.io.EOFException("empty answer from " + path);
+                    throw new EOFException("empty answer from " + path);
                 return response;
             }
         } catch (Exception e) {
