@@ -61,14 +61,15 @@ public final class ApiStubServer {
         JsonArray all = data.getAsJsonArray("news");
         int size = data.get("newsPageSize").getAsInt();
         int totalPages = (all.size() + size - 1) / size;
+        String asked = request.has("page") ? request.get("page").getAsString() : "";
         int page;
         try {
-            page = Integer.parseInt(request.get("page").getAsString());
-        } catch (RuntimeException e) {
+            page = Integer.parseInt(asked);
+        } catch (NumberFormatException e) {
             page = 0;
         }
         if (page < 1 || page > totalPages)
-            return message("No news found on page " + (request.has("page") ? request.get("page").getAsString() : "") + ".");
+            return message("No news found on page " + asked + ".");
         JsonArray items = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++)
             items.add(all.get(i));
