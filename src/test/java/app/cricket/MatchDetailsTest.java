@@ -2,6 +2,7 @@ package app.cricket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,5 +85,8 @@ public class MatchDetailsTest extends AppTestBase {
 
         preview.getSupportActionBar().getCustomView().findViewById(R.id.imgNavigation).performClick();
         assertTrue(preview.isFinishing());
+
+        Kkr_Team_Dream_MatchSingalDetailsActivity again = open("105", "Lions", "Eagles");
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 }

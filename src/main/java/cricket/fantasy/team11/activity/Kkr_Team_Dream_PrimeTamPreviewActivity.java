@@ -17,6 +17,7 @@ import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 import app.cricket.core.AdManager;
+import app.cricket.core.adapter.AppData;
 import app.cricket.core.util.DateUtils;
 
 public class Kkr_Team_Dream_PrimeTamPreviewActivity extends AppCompatActivity {
@@ -84,6 +85,7 @@ public class Kkr_Team_Dream_PrimeTamPreviewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_prime_tam);
         imageUrl = getIntent().getStringExtra("Image");
         teamType = getIntent().getStringExtra("TeamType");
+        AppData.currentTeam = null;
         AdManager.getInstance().loadBanner(this, findViewById(R.id.banner_container), AdManager.NATIVE_BANNER_ID, AdManager.BANNER_PRIME_ID);
         setupViews();
     }
