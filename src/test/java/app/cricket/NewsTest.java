@@ -77,18 +77,21 @@ public class NewsTest extends AppTestBase {
         assertTrue(news.noDataText.getText().toString().startsWith("Could not load"));
         assertEquals(View.GONE, news.progressBar.getVisibility());
         assertEquals(View.GONE, news.recyclerView.getVisibility());
+        // a pull that fails again ends the refresh too
+        pull(news.swipeRefresh);
+        waitFor(() -> !news.swipeRefresh.isRefreshing());
     }
 
     @Test
     public void pictureNewsCountsItsPicturesAndOpensThemInThePreview() throws Exception {
         Kkr_Team_Dream_NewsSingleDetailsActivity detail = openDetail("{title:'Squad named',type:'1',imageUrl:'BASEimages/news1.png',"
                 + "images:['BASEimages/news1.png','BASEimages/news2.png','BASEimages/news3.png'],shortDesc:'Three new faces',"
-                + "description:'<p>Named today.</p>'}");
+                + "description:'<p>Named today, 100% fit. #Squad</p>'}");
         waitFor(() -> detail.imageCountText.getVisibility() == View.VISIBLE);
         assertEquals("3 Image", detail.imageCountText.getText().toString());
         assertEquals(View.GONE, detail.playButton.getVisibility());
         assertEquals("Three new faces", detail.shortDescText.getText().toString());
-        assertEquals("<p>Named today.</p>", shadowOf(detail.descWebView).getLastLoadData().data);
+        assertEquals("<p>Named today, 100% fit. #Squad</p>", shadowOf(detail.descWebView).getLastLoadDataWithBaseURL().data);
 
         detail.previewImage.performClick();
         Intent intent = next(detail);

@@ -33,6 +33,7 @@ public class CricketDataFragment extends Fragment {
     public ProgressBar progressBar;
     public TextView noDataText;
     public RecyclerView recyclerView;
+    public final Handler handler = new Handler();
 
 
     @Override
@@ -44,6 +45,12 @@ public class CricketDataFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public final void initViews(View view) {
         progressBar = view.findViewById(R.id.probr);
         noDataText = view.findViewById(R.id.txtNoData);
@@ -51,7 +58,7 @@ public class CricketDataFragment extends Fragment {
 
         progressBar.setVisibility(View.VISIBLE);
         // Show the dashboard data after one second
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 showData(Kkr_Team_Dream_MainDashboadActivity.apiResponse);
             }

@@ -32,6 +32,7 @@ public class CricketFeaturedFragment extends Fragment {
     public ProgressBar progressBar;
     public TextView noDataText;
     public RecyclerView recyclerView;
+    public final Handler handler = new Handler();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -42,6 +43,12 @@ public class CricketFeaturedFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public final void initViews(View view) {
         progressBar = view.findViewById(R.id.probr);
         noDataText = view.findViewById(R.id.txtNoData);
@@ -49,7 +56,7 @@ public class CricketFeaturedFragment extends Fragment {
 
         progressBar.setVisibility(View.VISIBLE);
         // Show the dashboard data after one second
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 // The static response is read once, when the delay ends. If it is still null, the
                 // progress bar stays and nothing else is shown.

@@ -32,6 +32,7 @@ public class CricketHomeFragment extends Fragment {
     public ProgressBar progressBar;
     public TextView noDataText;
     public RecyclerView recyclerView;
+    public final Handler handler = new Handler();
     public MatchListAdapter adapter;
 
     @Override
@@ -41,6 +42,12 @@ public class CricketHomeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_cricket_home, container, false);
         initViews(view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -53,7 +60,7 @@ public class CricketHomeFragment extends Fragment {
 
         progressBar.setVisibility(View.VISIBLE);
         // Show the dashboard data after one second
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 // The static response is read once, when the delay ends. If it is still null then,
                 // the progress bar stays visible and the screen does not change.

@@ -32,6 +32,7 @@ public class CricketMatchesFragment extends Fragment {
     public ProgressBar progressBar;
     public TextView noDataText;
     public RecyclerView recyclerView;
+    public final Handler handler = new Handler();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -42,6 +43,12 @@ public class CricketMatchesFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public final void initViews(View view) {
         progressBar = view.findViewById(R.id.probr);
         noDataText = view.findViewById(R.id.txtNoData);
@@ -49,7 +56,7 @@ public class CricketMatchesFragment extends Fragment {
 
         progressBar.setVisibility(View.VISIBLE);
         // Show the dashboard data after one second
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 // The static response is read once, after the delay. If it is null at that moment,
                 // the progress bar stays visible and nothing else is shown.

@@ -48,7 +48,7 @@ public class Kkr_Team_Dream_MatchSingalDetailsActivity extends AppCompatActivity
     public String team2Name = "";
 
 
-    public static ProgressDialog progressDialog;
+    public ProgressDialog progressDialog;
 
     public final void setupViews() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);

@@ -88,8 +88,15 @@ public class Kkr_Team_Dream_NewsListsActivity extends AppCompatActivity{
     public void onNewsLoaded(Activity activity, ApiResponse response) {
         if (swipeRefresh != null && swipeRefresh.isRefreshing())
             swipeRefresh.setRefreshing(false);
-        if (response == null || response.getNewsItems()== null || response.getNewsItems().size()<=0)
+        if (response == null || response.getNewsItems()== null || response.getNewsItems().size()<=0) {
+            progressBar.setVisibility(View.GONE);
+            loader.setVisibility(View.GONE);
+            if (recyclerView.getVisibility() != View.VISIBLE) {
+                noDataText.setVisibility(View.VISIBLE);
+                noDataText.setText("No News Found!");
+            }
             return;
+        }
 
         progressBar.setVisibility(View.GONE);
         noDataText.setVisibility(View.GONE);
@@ -110,6 +117,8 @@ public class Kkr_Team_Dream_NewsListsActivity extends AppCompatActivity{
             }
     }
     public void onNewsError(Activity activity, ApiResponse response) {
+        if (swipeRefresh != null && swipeRefresh.isRefreshing())
+            swipeRefresh.setRefreshing(false);
         progressBar.setVisibility(View.GONE);
         noDataText.setVisibility(View.VISIBLE);
         noDataText.setText(response.getMessage());

@@ -147,7 +147,7 @@ public class Kkr_Team_Dream_NewsSingleDetailsActivity extends AppCompatActivity 
         if (!DateUtils.isEmpty(newsItem.getDescription())) {
             descWebView.setVisibility(View.VISIBLE);
             descWebView.getSettings().setJavaScriptEnabled(true);
-            descWebView.loadData(newsItem.getDescription(), "text/html", "UTF-8");
+            descWebView.loadDataWithBaseURL(null, newsItem.getDescription(), "text/html", "UTF-8", null);
         }else
             descWebView.setVisibility(View.GONE);
     }
