@@ -35,14 +35,14 @@ public class Kkr_Team_Dream_MainDashboadActivity extends AppCompatActivity {
     public Kkr_Team_Dream_CustomTabLayout tabLayout;
 
     public final void setupViews() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayShowCustomEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         View mCustomView = LayoutInflater.from(this).inflate(R.layout.actionbar, null);
         ((TextView) mCustomView.findViewById(R.id.action_bar_title)).setText(R.string.app_name);
-        ImageView imgNavigation = (ImageView) mCustomView.findViewById(R.id.imgNavigation);
+        ImageView imgNavigation = mCustomView.findViewById(R.id.imgNavigation);
         imgNavigation.setImageResource(R.drawable.icon_back);
         getSupportActionBar().setCustomView(mCustomView);
         imgNavigation.setOnClickListener(new View.OnClickListener() {
@@ -50,9 +50,9 @@ public class Kkr_Team_Dream_MainDashboadActivity extends AppCompatActivity {
                 finish();
             }
         });
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(new DashboardPagerAdapter(getSupportFragmentManager()));
-        tabLayout = (Kkr_Team_Dream_CustomTabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
     }
 

@@ -51,18 +51,18 @@ public class Kkr_Team_Dream_MatchSingalDetailsActivity extends AppCompatActivity
     public ProgressDialog progressDialog;
 
     public final void setupViews() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayShowCustomEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         setupActionBar(team1Name+" vs "+team2Name);
         progressBar = findViewById(R.id.probrMain);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         matchDetailsFragment = new MatchDetailFragment();
         expertTeamFragment = new TeamPreviewFragment();
         setupViewPager(viewPager);
-        tabLayout = (Kkr_Team_Dream_CustomTabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         LinearLayout banner_container = findViewById(R.id.banner_container);
         tabLayout.setupWithViewPager(viewPager);
 
@@ -93,9 +93,9 @@ public class Kkr_Team_Dream_MatchSingalDetailsActivity extends AppCompatActivity
 
     public void setupActionBar(String title) {
         View mCustomView = LayoutInflater.from(this).inflate(R.layout.actionbar, null);
-        actionBarTitle = (TextView) mCustomView.findViewById(R.id.action_bar_title);
+        actionBarTitle = mCustomView.findViewById(R.id.action_bar_title);
         actionBarTitle.setText(title);
-        final ImageView imgNavigation = (ImageView) mCustomView.findViewById(R.id.imgNavigation);
+        final ImageView imgNavigation = mCustomView.findViewById(R.id.imgNavigation);
         imgNavigation.setImageResource(R.drawable.icon_back);
         getSupportActionBar().setCustomView(mCustomView);
         imgNavigation.setOnClickListener(new View.OnClickListener() {

@@ -49,7 +49,7 @@ public class Kkr_Team_Dream_NewsListsActivity extends AppCompatActivity{
     }
 
     public final void setupViews() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayShowCustomEnabled(true);
@@ -73,9 +73,9 @@ public class Kkr_Team_Dream_NewsListsActivity extends AppCompatActivity{
 
     public void setupActionBar(String title) {
         View mCustomView = LayoutInflater.from(this).inflate(R.layout.actionbar, null);
-        TextView actionBarTitle = (TextView) mCustomView.findViewById(R.id.action_bar_title);
+        TextView actionBarTitle = mCustomView.findViewById(R.id.action_bar_title);
         actionBarTitle.setText(title);
-        final ImageView imgNavigation = (ImageView) mCustomView.findViewById(R.id.imgNavigation);
+        final ImageView imgNavigation = mCustomView.findViewById(R.id.imgNavigation);
         imgNavigation.setImageResource(R.drawable.icon_back);
         getSupportActionBar().setCustomView(mCustomView);
         imgNavigation.setOnClickListener(new View.OnClickListener() {

@@ -20,7 +20,7 @@ public class Kkr_Team_Dream_PicturePreviewActivity extends AppCompatActivity {
 
     public final void setupViews() {
         imageList = (ArrayList<String>) getIntent().getSerializableExtra("image");
-        imagePager = (ViewPager) findViewById(R.id.viewPager);
+        imagePager = findViewById(R.id.viewPager);
         navigationIcon = findViewById(R.id.imgNavigation);
 
         navigationIcon.setOnClickListener(new View.OnClickListener() {
