@@ -101,8 +101,7 @@ public class CricketDataFragment extends Fragment {
                     // No spacer goes before the first match. Nine matches become eleven rows with
                     // nulls at positions 4 and 9, so the adapter must handle null items.
                     if (i % 4 == 0 && i != 0) {
-                        MatchInfo b = null;
-                        list.add(b);
+                        list.add(null);
                     }
                     list.add(ordered.get(i));
                 }

@@ -100,8 +100,7 @@ public class CricketFeaturedFragment extends Fragment {
                     // The first match gets no spacer. Nine matches make eleven rows with nulls at
                     // positions 4 and 9, so the adapter must accept nulls.
                     if (i % 4 == 0 && i != 0) {
-                        MatchInfo b = null;
-                        list.add(b);
+                        list.add(null);
                     }
                     list.add(ordered.get(i));
                 }

@@ -104,8 +104,7 @@ public class CricketHomeFragment extends Fragment {
                     // Index 0 never gets a spacer. Nine matches give eleven rows: four matches,
                     // null, four matches, null, one match. The adapter has to accept null items.
                     if (i % 4 == 0 && i != 0) {
-                        MatchInfo b = null;
-                        list.add(b);
+                        list.add(null);
                     }
                     list.add(ordered.get(i));
                 }

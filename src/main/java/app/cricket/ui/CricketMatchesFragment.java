@@ -100,8 +100,7 @@ public class CricketMatchesFragment extends Fragment {
                     // Index 0 never gets a spacer. Nine matches yield eleven rows with nulls at
                     // positions 4 and 9, so the adapter must take null items.
                     if (i % 4 == 0 && i != 0) {
-                        MatchInfo b = null;
-                        list.add(b);
+                        list.add(null);
                     }
                     list.add(ordered.get(i));
                 }

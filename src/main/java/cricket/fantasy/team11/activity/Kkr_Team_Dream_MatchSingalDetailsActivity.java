@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -63,7 +62,6 @@ public class Kkr_Team_Dream_MatchSingalDetailsActivity extends AppCompatActivity
         expertTeamFragment = new TeamPreviewFragment();
         setupViewPager(viewPager);
         tabLayout = findViewById(R.id.tabs);
-        LinearLayout banner_container = findViewById(R.id.banner_container);
         tabLayout.setupWithViewPager(viewPager);
 
         // Show loading and fetch match details
@@ -72,7 +70,7 @@ public class Kkr_Team_Dream_MatchSingalDetailsActivity extends AppCompatActivity
         ApiRequest apiRequest = new ApiRequest();
         apiRequest.setMatchId(matchId);
 
-        MatchDetailsTask task = new MatchDetailsTask(this, apiRequest);
+        new MatchDetailsTask(this, apiRequest);
         if(progressDialog!=null && progressDialog.isShowing())
             progressDialog.dismiss();
 
@@ -121,7 +119,7 @@ public class Kkr_Team_Dream_MatchSingalDetailsActivity extends AppCompatActivity
                     if (expertTeamFragment.refreshLayout.isRefreshing()) {
                         ApiRequest apiRequest = new ApiRequest();
                         apiRequest.setMatchId(matchId);
-                        MatchDetailsTask task = new MatchDetailsTask(Kkr_Team_Dream_MatchSingalDetailsActivity.this, apiRequest);
+                        new MatchDetailsTask(Kkr_Team_Dream_MatchSingalDetailsActivity.this, apiRequest);
                     }
                 }
             });

@@ -45,7 +45,7 @@ public class Kkr_Team_Dream_NewsListsActivity extends AppCompatActivity{
 
         ApiRequest apiRequest = new ApiRequest();
         apiRequest.setPage(""+page);
-        NewsListTask task = new NewsListTask(this, apiRequest);
+        new NewsListTask(this, apiRequest);
     }
 
     public final void setupViews() {

@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.cardview.widget.CardView;
-import androidx.core.widget.NestedScrollView;
 
 import com.dream.cricket.predition.team.pro.uk.R;
 
@@ -43,14 +41,12 @@ public class Kkr_Team_Dream_NewsSingleDetailsActivity extends AppCompatActivity 
         getSupportActionBar().setDisplayShowCustomEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         setupActionBar(newsItem.getTitle());
-        NestedScrollView scrollView = findViewById(R.id.scrollView);
         imageContainer = findViewById(R.id.loutImage);
         bannerProgress = findViewById(R.id.probrBanner);
         bannerImage = findViewById(R.id.imgBanner);
         previewImage = findViewById(R.id.imgPreview);
         imageCountText = findViewById(R.id.txtCount);
         playButton = findViewById(R.id.imgPlay);
-        CardView cardMain = findViewById(R.id.cardMain);
         shortDescText = findViewById(R.id.txtShortDesc);
         descWebView = findViewById(R.id.webDesc);
         if (newsItem.getType().equals("1")){

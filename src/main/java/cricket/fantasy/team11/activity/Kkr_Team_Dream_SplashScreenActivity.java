@@ -53,12 +53,12 @@ public class Kkr_Team_Dream_SplashScreenActivity extends AppCompatActivity {
             @Override
             public void onAdComplete() {
                 if(DateUtils.getBundle(Kkr_Team_Dream_SplashScreenActivity.this).trim().length() >0){
-                    SplashTask splashTask = new SplashTask(Kkr_Team_Dream_SplashScreenActivity.this, "Spls", mainCallback);
+                    new SplashTask(Kkr_Team_Dream_SplashScreenActivity.this, "Spls", mainCallback);
                 }else {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            SplashTask splashTask = new SplashTask(Kkr_Team_Dream_SplashScreenActivity.this, "Spls", mainCallback);
+                            new SplashTask(Kkr_Team_Dream_SplashScreenActivity.this, "Spls", mainCallback);
                         }
                     }, 1000);
 
