@@ -77,23 +77,23 @@ public class CricketFeaturedFragment extends Fragment {
                 noDataText.setVisibility(View.GONE);
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                 List<MatchInfo> ordered = new ArrayList<>();
-                List<MatchInfo> list_running = new ArrayList<>();
-                List<MatchInfo> list_completed = new ArrayList<>();
+                List<MatchInfo> upcomingMatches = new ArrayList<>();
+                List<MatchInfo> startedMatches = new ArrayList<>();
                 // Matches still to start come first, the rest follow in reverse order
                 for (int i = 0; i < body.getFeaturedMatches().size(); i++) {
                     // Only a start time strictly later than now counts as upcoming. A time equal
                     // to now goes with the rest.
                     if (DateUtils.toMillis("yyyy-MM-dd HH:mm:ss", body.getFeaturedMatches().get(i).getDateTime()) > System.currentTimeMillis()) {
-                        list_running.add(body.getFeaturedMatches().get(i));
+                        upcomingMatches.add(body.getFeaturedMatches().get(i));
                     } else {
-                        list_completed.add(body.getFeaturedMatches().get(i));
+                        startedMatches.add(body.getFeaturedMatches().get(i));
                     }
                 }
 
                 // Example: input A(past), B(future), C(past), D(future) becomes B, D, C, A.
-                Collections.reverse(list_completed);
-                ordered.addAll(list_running);
-                ordered.addAll(list_completed);
+                Collections.reverse(startedMatches);
+                ordered.addAll(upcomingMatches);
+                ordered.addAll(startedMatches);
                 ArrayList<MatchInfo> list = new ArrayList<>();
                 // A null entry is put before every fourth match
                 for (int i = 0; i < ordered.size(); i++) {

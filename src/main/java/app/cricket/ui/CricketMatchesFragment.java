@@ -77,23 +77,23 @@ public class CricketMatchesFragment extends Fragment {
                 noDataText.setVisibility(View.GONE);
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                 List<MatchInfo> ordered = new ArrayList<>();
-                List<MatchInfo> list_running = new ArrayList<>();
-                List<MatchInfo> list_completed = new ArrayList<>();
+                List<MatchInfo> upcomingMatches = new ArrayList<>();
+                List<MatchInfo> startedMatches = new ArrayList<>();
                 // Matches still to start come first, the rest follow in reverse order
                 for (int i = 0; i < body.getMatchesList().size(); i++) {
                     // Only a start time strictly after now is upcoming. Equal or earlier times go
                     // to the second group.
                     if (DateUtils.toMillis("yyyy-MM-dd HH:mm:ss", body.getMatchesList().get(i).getDateTime()) > System.currentTimeMillis()) {
-                        list_running.add(body.getMatchesList().get(i));
+                        upcomingMatches.add(body.getMatchesList().get(i));
                     } else {
-                        list_completed.add(body.getMatchesList().get(i));
+                        startedMatches.add(body.getMatchesList().get(i));
                     }
                 }
 
                 // Example: input A(past), B(future), C(past), D(future) becomes B, D, C, A.
-                Collections.reverse(list_completed);
-                ordered.addAll(list_running);
-                ordered.addAll(list_completed);
+                Collections.reverse(startedMatches);
+                ordered.addAll(upcomingMatches);
+                ordered.addAll(startedMatches);
                 ArrayList<MatchInfo> list = new ArrayList<>();
                 // A null entry is put before every fourth match
                 for (int i = 0; i < ordered.size(); i++) {
